@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK (not rebuilt): the wall is an empty dialog, the balance is kept in memory.
+// Stand-in for the ad SDK (not rebuilt): the wall is an empty dialog.
 package com.unionsy.sdk.offers;
 
 import android.app.Activity;
@@ -7,6 +7,7 @@ import com.unionsy.sdk.OnSsjjAdsListener;
 
 public class SsjjOffersManager {
 	public static int points;
+	public static boolean spendFails;
 
 	public static void show(Activity activity, OnPointsChangeListener listener, OnSsjjAdsListener adsListener, boolean b, int i) {
 		Dialog wall = new Dialog(activity);
@@ -16,6 +17,9 @@ public class SsjjOffersManager {
 	}
 
 	public static void changePointsSync(int delta, OnPointsChangeListener listener) {
+		if (spendFails && delta < 0) {
+			throw new RuntimeException();
+		}
 		points += delta;
 		listener.onPointsChange(delta, points);
 	}

@@ -60,11 +60,10 @@ public class SsJjAdsWallInfoAct extends AdsWallInfoAct {
 			if (delta == 0) {
 				if (total > 0) {
 					try {
-						// The whole balance is credited locally, then the same amount is deducted,
+						// The whole balance is deducted, and credited once that is confirmed,
 						// so it is counted once.
 						addScore = total;
-						doUpdateScoreBack();
-						// Consume the points that were just credited
+						// Consume the points first
 						SsjjOffersManager.changePointsSync(-total, onPointsChangeListener);
 					} catch (Throwable ex) {
 						ex.printStackTrace();
@@ -82,6 +81,7 @@ public class SsJjAdsWallInfoAct extends AdsWallInfoAct {
 			} else if (delta < 0) {
 				// A negative delta follows that deduction; close only once points were credited
 				// and the wall had been opened.
+				doUpdateScoreBack();
 				if (addScore > 0 && isOpenAdsWall) {
 					finishAct();
 				}

@@ -1,9 +1,9 @@
 package com.weltaria.ad;
 
+import static com.unionsy.sdk.offers.SsjjOffersManager.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
-import com.unionsy.sdk.offers.SsjjOffersManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,9 +22,12 @@ public class SsJjAdsWallInfoActTest {
 
 	@Test
 	public void creditsWallPointsOnce() {
-		SsjjOffersManager.points = 30;
+		points = 30;
+		spendFails = true;
+		assertEquals(0, openAndCloseWall());
+		spendFails = false;
 		assertEquals(30, openAndCloseWall());
-		assertEquals(0, SsjjOffersManager.points);
+		assertEquals(0, points);
 		assertEquals(30, openAndCloseWall());
 	}
 }
