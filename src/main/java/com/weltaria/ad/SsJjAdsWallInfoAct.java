@@ -27,8 +27,8 @@ public class SsJjAdsWallInfoAct extends AdsWallInfoAct {
 		try {
 			SsjjOffersManager.show(this, onPointsChangeListener, mOnSsjjAdsListener, true, 1);
 			isOpenAdsWall = true;
-		} catch (Exception e1) {
-			e1.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 			UserApp.showToastInThread(SsJjAdsWallInfoAct.this, "无法启动应用列表，请退出，稍后重试", false);
 			finishAct();
 		}
