@@ -68,8 +68,7 @@ public class SsJjAdsWallInfoAct extends AdsWallInfoAct {
 					} catch (Throwable ex) {
 						ex.printStackTrace();
 						BaseActivityHelper.reportError(SsJjAdsWallInfoAct.this, ex.getMessage());
-						String stMsg = "获取积分出错,请稍后重试";
-						UserApp.showToastInThread(SsJjAdsWallInfoAct.this, stMsg, false);
+						UserApp.showToastInThread(SsJjAdsWallInfoAct.this, "获取积分出错,请稍后重试", false);
 						finishAct();
 					}
 				} else {
