@@ -29,7 +29,7 @@ public class SsJjAdsWallInfoAct extends AdsWallInfoAct {
 			isOpenAdsWall = true;
 		} catch (Exception e) {
 			e.printStackTrace();
-			UserApp.showToastInThread(SsJjAdsWallInfoAct.this, "无法启动应用列表，请退出，稍后重试", false);
+			UserApp.showToastInThread(this, "无法启动应用列表，请退出，稍后重试", false);
 			finishAct();
 		}
 	}
